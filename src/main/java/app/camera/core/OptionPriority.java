@@ -1,0 +1,8 @@
+package app.camera.core;
+
+/**
+ * Highest priority first.
+ */
+public enum OptionPriority {
+    REQUIRED, OPTIONAL
+}

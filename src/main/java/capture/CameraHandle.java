@@ -1,0 +1,7 @@
+package capture;
+
+import app.camera.core.ConfigProvider;
+
+public interface CameraHandle {
+    ConfigProvider getProvider();
+}

@@ -1,0 +1,5 @@
+package capture;
+
+public interface SurfaceProvider {
+    void onSurfaceRequested(SurfaceRequest request);
+}

@@ -1,0 +1,7 @@
+package clients;
+
+import android.os.IInterface;
+
+public interface ServiceClient {
+    IInterface getService();
+}

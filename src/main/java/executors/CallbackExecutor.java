@@ -1,0 +1,4 @@
+package executors;
+
+public interface CallbackExecutor {
+}

@@ -1,0 +1,5 @@
+package futures;
+
+public interface AsyncTransform {
+    concurrent.PendingResult apply(Object input);
+}

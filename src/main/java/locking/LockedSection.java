@@ -1,0 +1,5 @@
+package locking;
+
+public interface LockedSection {
+    Object execute();
+}

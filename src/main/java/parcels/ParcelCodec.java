@@ -1,0 +1,20 @@
+package parcels;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelCodec {
+    public static void writeBinder(Parcel parcel, IBinder binder) {
+        parcel.writeStrongBinder(binder);
+    }
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package preview;
+
+public enum PreviewMode {
+    PERFORMANCE, COMPATIBLE
+}

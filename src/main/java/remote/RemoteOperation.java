@@ -1,0 +1,5 @@
+package remote;
+
+public interface RemoteOperation {
+    void accept(Object client, Object taskSource);
+}

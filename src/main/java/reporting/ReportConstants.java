@@ -1,0 +1,5 @@
+package reporting;
+
+public final class ReportConstants {
+    public static final Object MARKER = new Object();
+}

@@ -1,0 +1,7 @@
+package uploads;
+
+import transport.Destination;
+
+public interface Scheduler {
+    void schedule(Destination destination, int attempt, boolean force);
+}

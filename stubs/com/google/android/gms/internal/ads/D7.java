@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's flag constants.
+package com.google.android.gms.internal.ads;
+
+public class D7 {
+    public static final y7 eb = new y7();
+}
