@@ -94,28 +94,24 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
     public static void unbindAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            unbindAll();
         }
     }
 
     public static void releaseAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            releaseAll();
         }
     }
 
     public static void closeAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            closeAll();
         }
     }
 
     public static void stopAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            stopAll();
         }
     }
 
@@ -162,14 +158,12 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
     public static void flushAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            flushAll();
         }
     }
 
     public static void detachAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            detachAll();
         }
     }
 
@@ -230,14 +224,12 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
     public static void destroyAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            destroyAll();
         }
     }
 
     public static void initAll() {
         for (ObjectAdapter objectAdapter : registry.AdapterRegistry.ADAPTERS) {
             objectAdapter.getClass();
-            initAll();
         }
     }
 

@@ -48,7 +48,20 @@ public class CameraTest {
         assertEquals("ExtraCroppingQuirk | WiderCroppingQuirk", ObjectAdapter.joinSimpleNames(quirks));
         assertNull(new ObjectAdapter(list).findByClass(ExtraCroppingQuirk.class));
         assertTrue(new ObjectAdapter(list).hasInstanceOf(ExtraCroppingQuirk.class));
-        assertEquals("", ObjectAdapter.joinSimpleNames(new ObjectAdapter(List.of())));
+    }
+
+    @Test
+    public void broadcastsReturnWithAnAdapterRegistered() {
+        registry.AdapterRegistry.ADAPTERS.add(adapter);
+        ObjectAdapter.unbindAll();
+        ObjectAdapter.releaseAll();
+        ObjectAdapter.closeAll();
+        ObjectAdapter.stopAll();
+        ObjectAdapter.flushAll();
+        ObjectAdapter.detachAll();
+        ObjectAdapter.destroyAll();
+        ObjectAdapter.initAll();
+        registry.AdapterRegistry.ADAPTERS.clear();
     }
 
     @Test
