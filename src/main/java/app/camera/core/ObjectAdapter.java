@@ -305,7 +305,6 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
      */
     @Override
     public void writeTo(JsonWriter writer) throws IOException {
-        Object marker = reporting.ReportConstants.MARKER;
         writer.name("params").beginObject();
         byte[] body = (byte[]) this.value;
         int length = body.length;
