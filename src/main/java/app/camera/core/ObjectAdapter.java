@@ -41,7 +41,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
 import support.Checks;
@@ -72,7 +71,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
                 this.value = new ThreadLocal();
                 break;
             case 29:
-                this.value = (ExtraCroppingQuirk) device.DeviceQuirks.QUIRKS.findByClass(ExtraCroppingQuirk.class);
+                this.value = device.DeviceQuirks.QUIRKS.findByClass(ExtraCroppingQuirk.class);
                 break;
             default:
                 this.value = new LinkedHashMap(0, 0.75f, true);
@@ -123,7 +122,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         int sdk = Build.VERSION.SDK_INT;
         ObjectAdapter result = null;
         if (sdk >= 33) {
-            DynamicRangeProfiles profiles = (DynamicRangeProfiles) cameraCharacteristicsCompat.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
+            DynamicRangeProfiles profiles = cameraCharacteristicsCompat.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES);
             if (profiles != null) {
                 Checks.checkState("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.", sdk >= 33);
                 result = new ObjectAdapter(new ranges.DynamicRangeSet(profiles));
@@ -357,7 +356,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
     @Override
     public Object execute() {
         uploads.RescheduleTask task = (uploads.RescheduleTask) this.value;
-        SQLiteDatabase database = ((storage.EventStore) task.store).getDatabase();
+        SQLiteDatabase database = task.store.getDatabase();
         database.beginTransaction();
         Iterable iterable;
         try {
@@ -453,7 +452,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
      */
     @Override
     public float getMaxZoom() {
-        Float maxZoom = (Float) ((compat.CharacteristicsCompat) this.value).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxZoom = ((compat.CharacteristicsCompat) this.value).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         return (maxZoom == null || maxZoom.floatValue() < 1.0f) ? 1.0f : maxZoom.floatValue();
     }
 
@@ -491,7 +490,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
      */
     @Override
     public sqlite.OpenHelper create(sqlite.OpenHelperConfig config) {
-        OpenCallback callback = (OpenCallback) config.callback;
+        OpenCallback callback = config.callback;
         if (callback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }
@@ -499,14 +498,14 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        String str = (String) config.name;
+        String str = config.name;
         if (TextUtils.isEmpty(str)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
         sqlite.OpenHelperConfig noBackupConfig = new sqlite.OpenHelperConfig(context, str, callback, true);
-        Context configContext = (Context) noBackupConfig.context;
-        OpenCallback configCallback = (OpenCallback) noBackupConfig.callback;
-        String configName = (String) noBackupConfig.name;
+        Context configContext = noBackupConfig.context;
+        OpenCallback configCallback = noBackupConfig.callback;
+        String configName = noBackupConfig.name;
         boolean noBackup = noBackupConfig.noBackup;
         return new framework.FrameworkOpenHelper(configContext, configName, configCallback, noBackup);
     }
@@ -522,7 +521,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         if (helper != null && helper.isOpen()) {
             return;
         }
-        Iterator it = ((CopyOnWriteArrayList) toolbar.A0.T).iterator();
+        Iterator it = toolbar.A0.T.iterator();
         while (it.hasNext()) {
             ((androidx.fragment.app.z_2) it.next()).a.s();
         }
