@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.JsonWriter;
 import android.util.Log;
-import android.util.Rational;
 import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -30,7 +29,6 @@ import com.google.android.gms.internal.ads.Dt;
 import com.google.android.gms.internal.ads.HE;
 import com.google.android.gms.internal.ads.Ot;
 import com.google.android.gms.internal.ads.Qi;
-import com.google.android.gms.internal.ads.y7;
 import com.google.android.gms.internal.ads.zw;
 import com.google.android.gms.internal.ads.zx;
 
@@ -146,8 +144,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
      */
     public static String joinSimpleNames(ObjectAdapter objectAdapter) {
         ArrayList arrayList = new ArrayList();
-        Object obj = objectAdapter.value;
-        Iterator it = ((ArrayList) obj).iterator();
+        Iterator it = ((ArrayList) objectAdapter.value).iterator();
         while (it.hasNext()) {
             arrayList.add(((Quirk) it.next()).getClass().getSimpleName());
         }
@@ -175,9 +172,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         eventState.getClass();
         String str = event.b;
         if (!TextUtils.isEmpty(str)) {
-            y7 flag = D7.eb;
-            boolean booleanValue = ((Boolean) shared.Registry.INSTANCE.flags.get(flag)).booleanValue();
-            if (!booleanValue) {
+            if (!((Boolean) shared.Registry.INSTANCE.flags.get(D7.eb)).booleanValue()) {
                 eventState.subject = str;
             }
         }
@@ -394,9 +389,6 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         final preview.ViewTransform transform = ((PreviewView) this.value).b0;
         Rect cropRect = source.getExtras().getCropRect();
         transform.getClass();
-        int width = cropRect.width();
-        int height = cropRect.height();
-        new Rational(width, height);
         // The crop rect is written under the transform's own lock.
         synchronized (transform) {
             transform.cropRect = cropRect;
@@ -408,24 +400,20 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         // An existing SurfacePreviewImpl is reused only when PreviewView.b returns false.
         // Otherwise a texture impl or a new surface impl replaces the current one.
         if (!(currentImpl instanceof preview.SurfacePreviewImpl) || PreviewView.b(request, mode)) {
-            PreviewView previewView = (PreviewView) this.value;
             preview.PreviewImpl newImpl;
-            if (PreviewView.b(request, previewView.R)) {
-                PreviewView previewView2 = (PreviewView) this.value;
-                preview.TexturePreviewImpl textureImpl = new preview.TexturePreviewImpl(previewView2, previewView2.U);
+            if (PreviewView.b(request, view.R)) {
+                preview.TexturePreviewImpl textureImpl = new preview.TexturePreviewImpl(view, view.U);
                 newImpl = textureImpl;
                 textureImpl.released = false;
                 textureImpl.completerRef = new AtomicReference<>();
             } else {
-                PreviewView previewView3 = (PreviewView) this.value;
-                newImpl = new preview.SurfacePreviewImpl(previewView3, previewView3.U);
+                newImpl = new preview.SurfacePreviewImpl(view, view.U);
             }
-            previewView.S = newImpl;
+            view.S = newImpl;
         }
         ConfigProvider provider = source.getConfig();
-        PreviewView previewView4 = (PreviewView) this.value;
-        androidx.lifecycle.y_2 streamStateData = previewView4.W;
-        preview.PreviewImpl activeImpl = previewView4.S;
+        androidx.lifecycle.y_2 streamStateData = view.W;
+        preview.PreviewImpl activeImpl = view.S;
         // A fresh state per request, seeded from the live data under its lock before it starts
         // observing.
         events.EventState eventState = new events.EventState();
@@ -436,14 +424,12 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         synchronized (eventState) {
             eventState.state = (preview.StreamState) streamStateData.d();
         }
-        ((PreviewView) this.value).a0.set(eventState);
-        source.getState().addObserver(((PreviewView) this.value).getContext().getMainExecutor(), eventState);
-        ((PreviewView) this.value).S.onRequest(request, new ListenerTask(this, eventState, source, 3));
-        PreviewView previewView5 = (PreviewView) this.value;
+        view.a0.set(eventState);
+        source.getState().addObserver(view.getContext().getMainExecutor(), eventState);
+        view.S.onRequest(request, new ListenerTask(this, eventState, source, 3));
         // Adding a child that already has a parent throws, so it is added only when absent.
-        if (previewView5.indexOfChild(previewView5.T) == -1) {
-            PreviewView previewView6 = (PreviewView) this.value;
-            previewView6.addView(previewView6.T);
+        if (view.indexOfChild(view.T) == -1) {
+            view.addView(view.T);
         }
     }
 
@@ -503,11 +489,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
         sqlite.OpenHelperConfig noBackupConfig = new sqlite.OpenHelperConfig(context, str, callback, true);
-        Context configContext = noBackupConfig.context;
-        OpenCallback configCallback = noBackupConfig.callback;
-        String configName = noBackupConfig.name;
-        boolean noBackup = noBackupConfig.noBackup;
-        return new framework.FrameworkOpenHelper(configContext, configName, configCallback, noBackup);
+        return new framework.FrameworkOpenHelper(noBackupConfig.context, noBackupConfig.name, noBackupConfig.callback, noBackupConfig.noBackup);
     }
 
     /**
