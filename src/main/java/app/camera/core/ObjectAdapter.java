@@ -2,6 +2,7 @@ package app.camera.core;
 
 import android.content.ClipData;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
@@ -302,7 +303,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         writer.name("params").beginObject();
         byte[] body = (byte[]) this.value;
         int length = body.length;
-        String encoded = Base64.encodeToString(body, 0);
+        String encoded = Base64.encodeToString(body, Base64.DEFAULT);
         if (length < 10000) {
             writer.name("body").value(encoded);
         } else {
@@ -322,7 +323,7 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         ArrayList results = new ArrayList(map.values());
         int[] grantResults = new int[results.size()];
         for (int index = 0; index < results.size(); index++) {
-            grantResults[index] = ((Boolean) results.get(index)).booleanValue() ? 0 : -1;
+            grantResults[index] = ((Boolean) results.get(index)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         androidx.fragment.app.G_2 manager = (androidx.fragment.app.G_2) this.value;
         // The oldest pending request takes this result. If nothing is pending, a warning is logged
