@@ -171,10 +171,10 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
     public void onOverlayEvent(Ot event) {
         events.EventState eventState = (events.EventState) this.value;
         eventState.getClass();
-        String str = event.b;
-        if (!TextUtils.isEmpty(str)) {
+        String subject = event.b;
+        if (!TextUtils.isEmpty(subject)) {
             if (!((Boolean) shared.Registry.INSTANCE.flags.get(D7.eb)).booleanValue()) {
-                eventState.subject = str;
+                eventState.subject = subject;
             }
         }
         int code = event.a;
@@ -485,11 +485,11 @@ public final class ObjectAdapter implements futures.AsyncTransform, actions.Acti
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        String str = config.name;
-        if (TextUtils.isEmpty(str)) {
+        String name = config.name;
+        if (TextUtils.isEmpty(name)) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }
-        sqlite.OpenHelperConfig noBackupConfig = new sqlite.OpenHelperConfig(context, str, callback, true);
+        sqlite.OpenHelperConfig noBackupConfig = new sqlite.OpenHelperConfig(context, name, callback, true);
         return new framework.FrameworkOpenHelper(noBackupConfig.context, noBackupConfig.name, noBackupConfig.callback, noBackupConfig.noBackup);
     }
 
