@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class D7 {
-    public static final y7 eb = new y7();
+    public static final Object eb = new Object();
 }
